@@ -18,10 +18,10 @@ import java.util.concurrent.CompletableFuture;
 public class EasyExcelAdapter implements ReadHandler, WriteHandler {
 
     @Override
-    public CompletableFuture<Collection<?>> read(ImportContext importContext, InputStream reader) {
+    public CompletableFuture<Collection<?>> read(ImportContext importContext, InputStream inputStream) {
         ExcelImport excelImport = importContext.getExcelImport();
         Integer sheetNo = excelImport.sheetNo() < 0 && excelImport.sheetName().isEmpty() ? 0 : excelImport.sheetNo();
-        return CompletableFuture.completedFuture(EasyExcel.read(reader).head(excelImport.modelClass())
+        return CompletableFuture.completedFuture(EasyExcel.read(inputStream).head(excelImport.modelClass())
                 .sheet(sheetNo, excelImport.sheetName()).doReadSync());
     }
 

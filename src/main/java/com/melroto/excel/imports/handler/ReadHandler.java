@@ -15,5 +15,5 @@ public interface ReadHandler {
     /**
      * 数据读取执行方法
      */
-    CompletableFuture<Collection<?>> read(ImportContext importContext, InputStream reader) throws IOException;
+    CompletableFuture<Collection<?>> read(ImportContext importContext, InputStream inputStream) throws IOException;
 }
